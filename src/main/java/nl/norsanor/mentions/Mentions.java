@@ -44,8 +44,7 @@ public class Mentions extends JavaPlugin implements Listener {
 			@Override
 			public void run() {
 				for (String word : event.getMessage().split(" ")) {
-					// contains matches the character anywhere, so "hi@Steve" becomes "hiSteve".
-					if (word.contains(getConfig().getString("mention-character"))) {
+					if (word.startsWith(getConfig().getString("mention-character"))) {
 
 						// replaceFirst reads the mention character as a regex and strips only its
 						// first match, so "@Steve" gives "Steve".
@@ -54,9 +53,7 @@ public class Mentions extends JavaPlugin implements Listener {
 						Player player = Bukkit.getPlayerExact(name);
 
 						if (player == null) {
-							// An unknown name ends the whole task, so words after it are never
-							// checked.
-							return;
+							continue;
 						}
 
 						event.getPlayer().sendMessage(ChatColor.GRAY + "You mentioned " + ChatColor.GOLD + name + ChatColor.GRAY + " in chat.");
